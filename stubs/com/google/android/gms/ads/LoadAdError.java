@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here: only what the app calls.
+package com.google.android.gms.ads;
+
+/** Why an ad could not be loaded. */
+public class LoadAdError extends AdError {
+}
