@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
-import java.util.HashSet;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -168,11 +166,9 @@ public class GameTest {
         start();
         box(nextBox++).performClick();
         String mine = game.sumsinordername[0];
-        Set<String> offers = new HashSet<>();
         int highest = 0;
         for (int offer = 1; offer <= 7; offer++) {
             String made = openUntilOffer();
-            offers.add(made);
             highest = Math.max(highest, amount(made));
             game.findViewById(R.id.nu).performClick();
         }
