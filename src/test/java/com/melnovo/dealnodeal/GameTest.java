@@ -75,6 +75,15 @@ public class GameTest {
         return text(R.id.numofertabancii);
     }
 
+    /** Plays a game keeping box 1 and accepts the first offer, which it returns. */
+    private String acceptFirstOffer() {
+        start();
+        box(nextBox++).performClick();
+        String offer = openUntilOffer();
+        game.findViewById(R.id.da).performClick();
+        return offer;
+    }
+
     @Test
     public void boardFadesInThenBoxesTakeTaps() {
         preferences.edit().putBoolean("volumeon", false).commit();
@@ -149,11 +158,8 @@ public class GameTest {
 
     @Test
     public void acceptingEndsWithTheOffer() {
-        start();
-        box(nextBox++).performClick();
+        String offer = acceptFirstOffer();
         String mine = game.sumsinordername[0];
-        String offer = openUntilOffer();
-        game.findViewById(R.id.da).performClick();
         assertTrue(shown(R.id.finish));
         assertEquals(offer, text(R.id.finishsuma1));
         assertEquals(mine, text(R.id.finishsuma2));
@@ -181,10 +187,7 @@ public class GameTest {
 
     @Test
     public void rewardedAdDoublesTheEndAmountOnce() {
-        start();
-        box(nextBox++).performClick();
-        String offer = openUntilOffer();
-        game.findViewById(R.id.da).performClick();
+        String offer = acceptFirstOffer();
         game.findViewById(R.id.clip).performClick();
         assertEquals(game.doublesum(amount(offer)), text(R.id.finishsuma1));
         assertTrue(shown(R.id.doublesign));
@@ -197,10 +200,7 @@ public class GameTest {
 
     @Test
     public void restartShowsTheNewScore() {
-        start();
-        box(nextBox++).performClick();
-        String offer = openUntilOffer();
-        game.findViewById(R.id.da).performClick();
+        String offer = acceptFirstOffer();
         game.findViewById(R.id.restart).performClick();
         Intent intent = shadowOf(game).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
@@ -231,10 +231,8 @@ public class GameTest {
         assertTrue(game.music.isPlaying());
 
         preferences.edit().putBoolean("volumeon", false).commit();
-        controller = Robolectric.buildActivity(Game.class).setup();
-        game = controller.get();
-        idle(3100);
         nextBox = 1;
+        start();
         box(nextBox++).performClick();
         openUntilOffer();
         assertFalse(game.music.isPlaying());
