@@ -3,12 +3,18 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The consent state of this run of the app: ads may be requested once an update has succeeded. */
+/** The app's stored consent state: ads may be requested once an update has succeeded. */
 public class ConsentInformation {
-    private boolean updated;
+    private final SharedPreferences preferences;
+
+    ConsentInformation(Context context) {
+        preferences = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
+    }
 
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
@@ -18,17 +24,17 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError formError);
     }
 
-    /** Succeeds on the main thread, as there is no server to ask. */
+    /** Succeeds on the main thread, as there is no server to ask, and stores that it did. */
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
                                          OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            updated = true;
+            preferences.edit().putBoolean("updated", true).apply();
             onSuccess.onConsentInfoUpdateSuccess();
         });
     }
 
     public boolean canRequestAds() {
-        return updated;
+        return preferences.getBoolean("updated", false);
     }
 }

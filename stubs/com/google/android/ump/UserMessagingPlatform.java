@@ -7,15 +7,13 @@ import android.content.Context;
 
 /** Gives the consent state and shows the consent form when one is required. */
 public class UserMessagingPlatform {
-    private static final ConsentInformation consentInformation = new ConsentInformation();
-
     /** Told when the consent form is closed, with the error or null. */
     public interface OnConsentFormDismissedListener {
         void onConsentFormDismissed(FormError formError);
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return consentInformation;
+        return new ConsentInformation(context);
     }
 
     /** The stand-in has no form to show, so none is ever required: the listener gets null. */

@@ -33,6 +33,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -201,160 +202,164 @@ public class Game extends AppCompatActivity {
         initialsound=MediaPlayer.create(this,R.raw.ding);
         phonering=MediaPlayer.create(this,R.raw.phonering);
 
-        //initializing admob and creating objects for interstitial/rewarded ads
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
+        //ads are requested only when the consent gathered on the start screen allows them
+        boolean canRequestAds = UserMessagingPlatform.getConsentInformation(this).canRequestAds();
+        if (canRequestAds) {
+            //initializing admob and creating objects for interstitial/rewarded ads
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
 
-            }
-        });
-        AdRequest adRequest=new AdRequest.Builder().build();
-        AdRequest adRequest2=new AdRequest.Builder().build();
-        AdRequest adRequest3=new AdRequest.Builder().build();
-        AdRequest adRequest5=new AdRequest.Builder().build();
+                }
+            });
+            AdRequest adRequest=new AdRequest.Builder().build();
+            AdRequest adRequest2=new AdRequest.Builder().build();
+            AdRequest adRequest3=new AdRequest.Builder().build();
+            AdRequest adRequest5=new AdRequest.Builder().build();
 
-        // Three interstitials are loaded once per game. The first is shown at the second offer,
-        // the second at the fifth offer, and the third at the end screen. Each reference is null
-        // until loaded and goes back to null after it is shown or fails, so every show call checks
-        // for null first.
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000001", adRequest,
-                new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
-                // The mInterstitialAd reference will be null until
-                // an ad is loaded.
-                myinterstitialAd = interstitialAd;
-                myinterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        //set the interstitialAd variable to null so you don't show the ad again.
-                        //if it's still null when it comes back, it means you can't load the ad anymore
-                        //(no internet connection)
-                        myinterstitialAd = null;
-                    }
+            // Three interstitials are loaded once per game. The first is shown at the second offer,
+            // the second at the fifth offer, and the third at the end screen. Each reference is null
+            // until loaded and goes back to null after it is shown or fails, so every show call checks
+            // for null first.
+            InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000001", adRequest,
+                    new InterstitialAdLoadCallback() {
+                @Override
+                public void onAdLoaded(InterstitialAd interstitialAd) {
+                    // The mInterstitialAd reference will be null until
+                    // an ad is loaded.
+                    myinterstitialAd = interstitialAd;
+                    myinterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            // Called when fullscreen content is dismissed.
+                            //set the interstitialAd variable to null so you don't show the ad again.
+                            //if it's still null when it comes back, it means you can't load the ad anymore
+                            //(no internet connection)
+                            myinterstitialAd = null;
+                        }
 
-                    @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
-                        //if the ad failed to load and showing it is not possible,
-                        //we set the variable interstitialAd to null so we don't wait
-                        //indefinetely for it to become not null.
-                        myinterstitialAd = null;
-                    }
-                });
-            }
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // Called when fullscreen content failed to show.
+                            //if the ad failed to load and showing it is not possible,
+                            //we set the variable interstitialAd to null so we don't wait
+                            //indefinetely for it to become not null.
+                            myinterstitialAd = null;
+                        }
+                    });
+                }
 
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // Handle the error
-                myinterstitialAd = null;
-            }
-        });
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    // Handle the error
+                    myinterstitialAd = null;
+                }
+            });
 
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000002", adRequest2,
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd2) {
-                        // The mInterstitialAd reference will be null until
-                        // an ad is loaded.
-                        myinterstitialAd2 = interstitialAd2;
-                        myinterstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback(){
-                            @Override
-                            public void onAdDismissedFullScreenContent() {
-                                // Called when fullscreen content is dismissed.
-                                //set the interstitialAd variable to null so you don't show the ad again.
-                                //if it's still null when it comes back, it means you can't load the ad anymore
-                                //(no internet connection)
-                                myinterstitialAd2 = null;
-                            }
+            InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000002", adRequest2,
+                    new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(InterstitialAd interstitialAd2) {
+                            // The mInterstitialAd reference will be null until
+                            // an ad is loaded.
+                            myinterstitialAd2 = interstitialAd2;
+                            myinterstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback(){
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+                                    // Called when fullscreen content is dismissed.
+                                    //set the interstitialAd variable to null so you don't show the ad again.
+                                    //if it's still null when it comes back, it means you can't load the ad anymore
+                                    //(no internet connection)
+                                    myinterstitialAd2 = null;
+                                }
 
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
-                                //if the ad failed to load and showing it is not possible,
-                                //we set the variable interstitialAd to null so we don't wait
-                                //indefinetely for it to become not null.
-                                myinterstitialAd2 = null;
-                            }
-                        });
-                    }
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    // Called when fullscreen content failed to show.
+                                    //if the ad failed to load and showing it is not possible,
+                                    //we set the variable interstitialAd to null so we don't wait
+                                    //indefinetely for it to become not null.
+                                    myinterstitialAd2 = null;
+                                }
+                            });
+                        }
 
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // Handle the error
-                        myinterstitialAd2 = null;
-                    }
-                });
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            // Handle the error
+                            myinterstitialAd2 = null;
+                        }
+                    });
 
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000003", adRequest3,
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd3) {
-                        // The mInterstitialAd reference will be null until
-                        // an ad is loaded.
-                        myinterstitialAd3 = interstitialAd3;
-                        myinterstitialAd3.setFullScreenContentCallback(new FullScreenContentCallback(){
-                            @Override
-                            public void onAdDismissedFullScreenContent() {
-                                // Called when fullscreen content is dismissed.
-                                //set the interstitialAd variable to null so you don't show the ad again.
-                                //if it's still null when it comes back, it means you can't load the ad anymore
-                                //(no internet connection)
-                                myinterstitialAd3 = null;
-                            }
+            InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000003", adRequest3,
+                    new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(InterstitialAd interstitialAd3) {
+                            // The mInterstitialAd reference will be null until
+                            // an ad is loaded.
+                            myinterstitialAd3 = interstitialAd3;
+                            myinterstitialAd3.setFullScreenContentCallback(new FullScreenContentCallback(){
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+                                    // Called when fullscreen content is dismissed.
+                                    //set the interstitialAd variable to null so you don't show the ad again.
+                                    //if it's still null when it comes back, it means you can't load the ad anymore
+                                    //(no internet connection)
+                                    myinterstitialAd3 = null;
+                                }
 
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
-                                //if the ad failed to load and showing it is not possible,
-                                //we set the variable interstitialAd to null so we don't wait
-                                //indefinetely for it to become not null.
-                                myinterstitialAd3 = null;
-                            }
-                        });
-                    }
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    // Called when fullscreen content failed to show.
+                                    //if the ad failed to load and showing it is not possible,
+                                    //we set the variable interstitialAd to null so we don't wait
+                                    //indefinetely for it to become not null.
+                                    myinterstitialAd3 = null;
+                                }
+                            });
+                        }
 
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // Handle the error
-                        myinterstitialAd3 = null;
-                    }
-                });
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            // Handle the error
+                            myinterstitialAd3 = null;
+                        }
+                    });
 
-        // The rewarded ad doubles the final amount. It is loaded once, and after one use it
-        // becomes null, so a second tap only shows the toast.
-        RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000004",adRequest5, new RewardedAdLoadCallback() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // Handle the error.
-                myRewardedAd = null;
-            }
+            // The rewarded ad doubles the final amount. It is loaded once, and after one use it
+            // becomes null, so a second tap only shows the toast.
+            RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000004",adRequest5, new RewardedAdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    // Handle the error.
+                    myRewardedAd = null;
+                }
 
-            @Override
-            public void onAdLoaded(RewardedAd rewardedAd) {
-                myRewardedAd = rewardedAd;
-                myRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        //set the interstitialAd variable to null so you don't show the ad again.
-                        //if it's still null when it comes back, it means you can't load the ad anymore
-                        //(no internet connection)
-                        myRewardedAd = null;
-                    }
+                @Override
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    myRewardedAd = rewardedAd;
+                    myRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            // Called when fullscreen content is dismissed.
+                            //set the interstitialAd variable to null so you don't show the ad again.
+                            //if it's still null when it comes back, it means you can't load the ad anymore
+                            //(no internet connection)
+                            myRewardedAd = null;
+                        }
 
-                    @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
-                        //if the ad failed to load and showing it is not possible,
-                        //we set the variable interstitialAd to null so we don't wait
-                        //indefinetely for it to become not null.
-                        myRewardedAd = null;
-                    }
-                });
-            }
-        });
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // Called when fullscreen content failed to show.
+                            //if the ad failed to load and showing it is not possible,
+                            //we set the variable interstitialAd to null so we don't wait
+                            //indefinetely for it to become not null.
+                            myRewardedAd = null;
+                        }
+                    });
+                }
+            });
+        }
 
         //setting the sound effects volume
         try {
@@ -530,6 +535,7 @@ public class Game extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(getApplicationContext(),MainActivity.class));
+                finish();
             }
         });
 
@@ -812,7 +818,8 @@ public class Game extends AppCompatActivity {
         };
 
         AdRequest adRequest1=new AdRequest.Builder().build();
-        adView2.loadAd(adRequest1);
+        if (canRequestAds)
+            adView2.loadAd(adRequest1);
     }
 
     //click box listener
@@ -842,6 +849,21 @@ public class Game extends AppCompatActivity {
         catch (Exception e) {
 
         }
+    }
+
+    //the sound effects are released with the screen, which restart finishes
+    @Override
+    public void onDestroy() {
+        try {
+            music.release();
+            boxopensound.release();
+            initialsound.release();
+            phonering.release();
+        }
+        catch (Exception e) {
+
+        }
+        super.onDestroy();
     }
 
     //the back button is disabled during the game

@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
+        adView =findViewById(R.id.adView1);
         ConsentRequestParameters params = new ConsentRequestParameters
                 .Builder()
                 .setTagForUnderAgeOfConsent(false)
@@ -117,16 +118,6 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        adView =findViewById(R.id.adView1);
-
-        AdRequest adRequest=new AdRequest.Builder().build();
-
-                // The banner is requested whether or not consent has been gathered or the SDK
-                // started; only the SDK start is gated on canRequestAds().
-                adView.loadAd(adRequest);
-
-
-
         // Scales about the view centre (0.5f on each axis) from 1x to 1.2x over 1000 ms; REVERSE
         // with INFINITE makes it pulse back and forth.
         ScaleAnimation scaleAnimation=new ScaleAnimation(1f,1.2f,1f,1.2f, Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
@@ -193,6 +184,10 @@ public class MainActivity extends AppCompatActivity {
 
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this);
+
+        // The banner is requested only once consent allows ads and the SDK has been started.
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 

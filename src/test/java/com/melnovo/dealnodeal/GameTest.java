@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -90,6 +91,7 @@ public class GameTest {
         controller = Robolectric.buildActivity(Game.class).setup();
         game = controller.get();
         assertFalse(box(24).isClickable());
+        assertNull(game.findViewById(R.id.adView3).getBackground());
         idle(3100);
         for (int number = 1; number <= 24; number++) {
             assertTrue(box(number).isClickable());
@@ -202,6 +204,7 @@ public class GameTest {
     public void restartShowsTheNewScore() {
         String offer = acceptFirstOffer();
         game.findViewById(R.id.restart).performClick();
+        assertTrue(game.isFinishing());
         Intent intent = shadowOf(game).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -229,6 +232,10 @@ public class GameTest {
         assertFalse(game.music.isPlaying());
         controller.resume();
         assertTrue(game.music.isPlaying());
+        controller.pause().stop().destroy();
+        for (MediaPlayer player : new MediaPlayer[] {game.music, game.boxopensound, game.initialsound, game.phonering}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
 
         preferences.edit().putBoolean("volumeon", false).commit();
         nextBox = 1;

@@ -2,6 +2,8 @@ package com.melnovo.dealnodeal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,9 +73,12 @@ public class MainActivityTest {
     @Test
     public void consentAndBannerFollowTheScreen() {
         ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class).setup();
+                Robolectric.buildActivity(MainActivity.class).create();
+        View banner = controller.get().findViewById(R.id.adView1);
+        assertNull(banner.getBackground());
         shadowOf(Looper.getMainLooper()).idle();
-        controller.pause().resume().pause().stop().destroy();
+        assertNotNull(banner.getBackground());
+        controller.start().resume().pause().resume().pause().stop().destroy();
         assertTrue(controller.get().isDestroyed());
     }
 }
