@@ -132,17 +132,17 @@ public class Game extends AppCompatActivity {
         //random numbers to generate between 2 limits
         Random rand=new Random();
         if (rnd==1)
-            result=(int)(sum/18/(rand.nextInt(8)+8));
+            result=sum/18/(rand.nextInt(8)+8);
         else if (rnd==2)
-            result=(int)(sum/14/(rand.nextInt(3)+4));
+            result=sum/14/(rand.nextInt(3)+4);
         else if (rnd==3)
-            result=(int)(sum/11/3);
+            result=sum/11/3;
         else if (rnd==4)
-            result=(int)(sum/8/2);
+            result=sum/8/2;
         else if (rnd==5)
-            result=(int)(sum/5/2);
+            result=sum/5/2;
         else if (rnd==6)
-            result=(int)(sum/4);
+            result=sum/4;
         else if (rnd==7)
             result=(int)(sum/2.4);
 
@@ -187,8 +187,8 @@ public class Game extends AppCompatActivity {
         sharedPreferences = this.getSharedPreferences("com.melnovo.dealnodeal", Context.MODE_PRIVATE);
 
         //clipping animation
-        rewardedclip = (ImageView)findViewById(R.id.clip);
-        doublesign = (TextView)findViewById(R.id.doublesign);
+        rewardedclip = findViewById(R.id.clip);
+        doublesign = findViewById(R.id.doublesign);
 
         //getting the volume variable
         volumeon = sharedPreferences.getBoolean("volumeon",false);
@@ -386,76 +386,76 @@ public class Game extends AppCompatActivity {
         moneyLayouts = new RelativeLayout[24];
 
         //initializing the objects
-        boxesLayouts[0] = (RelativeLayout)findViewById(R.id.l1);
-        boxesLayouts[1] = (RelativeLayout)findViewById(R.id.l2);
-        boxesLayouts[2] = (RelativeLayout)findViewById(R.id.l3);
-        boxesLayouts[3] = (RelativeLayout)findViewById(R.id.l4);
-        boxesLayouts[4] = (RelativeLayout)findViewById(R.id.l5);
-        boxesLayouts[5] = (RelativeLayout)findViewById(R.id.l6);
-        boxesLayouts[6] = (RelativeLayout)findViewById(R.id.l7);
-        boxesLayouts[7] = (RelativeLayout)findViewById(R.id.l8);
-        boxesLayouts[8] = (RelativeLayout)findViewById(R.id.l9);
-        boxesLayouts[9] = (RelativeLayout)findViewById(R.id.l10);
-        boxesLayouts[10] = (RelativeLayout)findViewById(R.id.l11);
-        boxesLayouts[11] = (RelativeLayout)findViewById(R.id.l12);
-        boxesLayouts[12] = (RelativeLayout)findViewById(R.id.l13);
-        boxesLayouts[13] = (RelativeLayout)findViewById(R.id.l14);
-        boxesLayouts[14] = (RelativeLayout)findViewById(R.id.l15);
-        boxesLayouts[15] = (RelativeLayout)findViewById(R.id.l16);
-        boxesLayouts[16] = (RelativeLayout)findViewById(R.id.l17);
-        boxesLayouts[17] = (RelativeLayout)findViewById(R.id.l18);
-        boxesLayouts[18] = (RelativeLayout)findViewById(R.id.l19);
-        boxesLayouts[19] = (RelativeLayout)findViewById(R.id.l20);
-        boxesLayouts[20] = (RelativeLayout)findViewById(R.id.l21);
-        boxesLayouts[21] = (RelativeLayout)findViewById(R.id.l22);
-        boxesLayouts[22] = (RelativeLayout)findViewById(R.id.l23);
-        boxesLayouts[23] = (RelativeLayout)findViewById(R.id.l24);
-        moneyLayouts[0] = (RelativeLayout)findViewById(R.id.r1);
-        moneyLayouts[1] = (RelativeLayout)findViewById(R.id.r2);
-        moneyLayouts[2] = (RelativeLayout)findViewById(R.id.r3);
-        moneyLayouts[3] = (RelativeLayout)findViewById(R.id.r4);
-        moneyLayouts[4] = (RelativeLayout)findViewById(R.id.r5);
-        moneyLayouts[5] = (RelativeLayout)findViewById(R.id.r6);
-        moneyLayouts[6] = (RelativeLayout)findViewById(R.id.r7);
-        moneyLayouts[7] = (RelativeLayout)findViewById(R.id.r8);
-        moneyLayouts[8] = (RelativeLayout)findViewById(R.id.r9);
-        moneyLayouts[9] = (RelativeLayout)findViewById(R.id.r10);
-        moneyLayouts[10] = (RelativeLayout)findViewById(R.id.r11);
-        moneyLayouts[11] = (RelativeLayout)findViewById(R.id.r12);
-        moneyLayouts[12] = (RelativeLayout)findViewById(R.id.g1);
-        moneyLayouts[13] = (RelativeLayout)findViewById(R.id.g2);
-        moneyLayouts[14] = (RelativeLayout)findViewById(R.id.g3);
-        moneyLayouts[15] = (RelativeLayout)findViewById(R.id.g4);
-        moneyLayouts[16] = (RelativeLayout)findViewById(R.id.g5);
-        moneyLayouts[17] = (RelativeLayout)findViewById(R.id.g6);
-        moneyLayouts[18] = (RelativeLayout)findViewById(R.id.g7);
-        moneyLayouts[19] = (RelativeLayout)findViewById(R.id.g8);
-        moneyLayouts[20] = (RelativeLayout)findViewById(R.id.g9);
-        moneyLayouts[21] = (RelativeLayout)findViewById(R.id.g10);
-        moneyLayouts[22] = (RelativeLayout)findViewById(R.id.g11);
-        moneyLayouts[23] = (RelativeLayout)findViewById(R.id.g12);
-        instructionsText = (TextView)findViewById(R.id.instructionstext);
-        instructionsLayout = (ConstraintLayout)findViewById(R.id.instructionsl);
-        hideLayout = (ConstraintLayout)findViewById(R.id.hide);
-        adView2=(AdView)findViewById(R.id.adView3);
-        cutiata = (TextView)findViewById(R.id.cutiata);
-        yourboxnum = (TextView)findViewById(R.id.yourboxnum);
-        yourbox = (RelativeLayout)findViewById(R.id.yourboxlayout);
-        boxopened = (ConstraintLayout)findViewById(R.id.boxopened);
-        ofertabancii = (ConstraintLayout)findViewById(R.id.ofertabancii);
-        finish = (ConstraintLayout)findViewById(R.id.finish);
-        boxopenednum = (TextView)findViewById(R.id.boxopenedsum);
-        boxopenedimage = (ImageView)findViewById(R.id.boxopenedimage);
-        telephone = (ImageView)findViewById(R.id.telefon);
-        numofertabancii = (TextView)findViewById(R.id.numofertabancii);
-        oferteprecedente = (TextView)findViewById(R.id.oferteprecedente);
-        da = (Button)findViewById(R.id.da);
-        nu = (Button)findViewById(R.id.nu);
-        restart = (Button)findViewById(R.id.restart);
-        finishtext1 = (TextView)findViewById(R.id.finishtext1);
-        finishtext2 = (TextView)findViewById(R.id.finishtext2);
-        finishsuma1 = (TextView)findViewById(R.id.finishsuma1);
-        finishsuma2 = (TextView)findViewById(R.id.finishsuma2);
+        boxesLayouts[0] = findViewById(R.id.l1);
+        boxesLayouts[1] = findViewById(R.id.l2);
+        boxesLayouts[2] = findViewById(R.id.l3);
+        boxesLayouts[3] = findViewById(R.id.l4);
+        boxesLayouts[4] = findViewById(R.id.l5);
+        boxesLayouts[5] = findViewById(R.id.l6);
+        boxesLayouts[6] = findViewById(R.id.l7);
+        boxesLayouts[7] = findViewById(R.id.l8);
+        boxesLayouts[8] = findViewById(R.id.l9);
+        boxesLayouts[9] = findViewById(R.id.l10);
+        boxesLayouts[10] = findViewById(R.id.l11);
+        boxesLayouts[11] = findViewById(R.id.l12);
+        boxesLayouts[12] = findViewById(R.id.l13);
+        boxesLayouts[13] = findViewById(R.id.l14);
+        boxesLayouts[14] = findViewById(R.id.l15);
+        boxesLayouts[15] = findViewById(R.id.l16);
+        boxesLayouts[16] = findViewById(R.id.l17);
+        boxesLayouts[17] = findViewById(R.id.l18);
+        boxesLayouts[18] = findViewById(R.id.l19);
+        boxesLayouts[19] = findViewById(R.id.l20);
+        boxesLayouts[20] = findViewById(R.id.l21);
+        boxesLayouts[21] = findViewById(R.id.l22);
+        boxesLayouts[22] = findViewById(R.id.l23);
+        boxesLayouts[23] = findViewById(R.id.l24);
+        moneyLayouts[0] = findViewById(R.id.r1);
+        moneyLayouts[1] = findViewById(R.id.r2);
+        moneyLayouts[2] = findViewById(R.id.r3);
+        moneyLayouts[3] = findViewById(R.id.r4);
+        moneyLayouts[4] = findViewById(R.id.r5);
+        moneyLayouts[5] = findViewById(R.id.r6);
+        moneyLayouts[6] = findViewById(R.id.r7);
+        moneyLayouts[7] = findViewById(R.id.r8);
+        moneyLayouts[8] = findViewById(R.id.r9);
+        moneyLayouts[9] = findViewById(R.id.r10);
+        moneyLayouts[10] = findViewById(R.id.r11);
+        moneyLayouts[11] = findViewById(R.id.r12);
+        moneyLayouts[12] = findViewById(R.id.g1);
+        moneyLayouts[13] = findViewById(R.id.g2);
+        moneyLayouts[14] = findViewById(R.id.g3);
+        moneyLayouts[15] = findViewById(R.id.g4);
+        moneyLayouts[16] = findViewById(R.id.g5);
+        moneyLayouts[17] = findViewById(R.id.g6);
+        moneyLayouts[18] = findViewById(R.id.g7);
+        moneyLayouts[19] = findViewById(R.id.g8);
+        moneyLayouts[20] = findViewById(R.id.g9);
+        moneyLayouts[21] = findViewById(R.id.g10);
+        moneyLayouts[22] = findViewById(R.id.g11);
+        moneyLayouts[23] = findViewById(R.id.g12);
+        instructionsText = findViewById(R.id.instructionstext);
+        instructionsLayout = findViewById(R.id.instructionsl);
+        hideLayout = findViewById(R.id.hide);
+        adView2=findViewById(R.id.adView3);
+        cutiata = findViewById(R.id.cutiata);
+        yourboxnum = findViewById(R.id.yourboxnum);
+        yourbox = findViewById(R.id.yourboxlayout);
+        boxopened = findViewById(R.id.boxopened);
+        ofertabancii = findViewById(R.id.ofertabancii);
+        finish = findViewById(R.id.finish);
+        boxopenednum = findViewById(R.id.boxopenedsum);
+        boxopenedimage = findViewById(R.id.boxopenedimage);
+        telephone = findViewById(R.id.telefon);
+        numofertabancii = findViewById(R.id.numofertabancii);
+        oferteprecedente = findViewById(R.id.oferteprecedente);
+        da = findViewById(R.id.da);
+        nu = findViewById(R.id.nu);
+        restart = findViewById(R.id.restart);
+        finishtext1 = findViewById(R.id.finishtext1);
+        finishtext2 = findViewById(R.id.finishtext2);
+        finishsuma1 = findViewById(R.id.finishsuma1);
+        finishsuma2 = findViewById(R.id.finishsuma2);
 
         //initially hide the layout
         removehider = true;

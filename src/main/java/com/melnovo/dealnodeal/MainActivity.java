@@ -107,12 +107,12 @@ public class MainActivity extends AppCompatActivity {
                 volume.setImageResource(R.drawable.musicoff);
         }
 
-        logo=(ImageView)findViewById(R.id.logo2);
+        logo=findViewById(R.id.logo2);
 
        scor=findViewById(R.id.score);
        // Shows the stored score, or 0 when none has been saved, for example "Score: 0$".
        scor.setText("Score: "+String.valueOf(sharedPreferences.getInt("score",0))+"$");
-       play=(ImageView)findViewById(R.id.playbutton);
+       play=findViewById(R.id.playbutton);
 
 
 
