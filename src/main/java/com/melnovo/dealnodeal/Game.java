@@ -660,7 +660,7 @@ public class Game extends AppCompatActivity {
                 ImageView boxImage = (ImageView)view;
                 RelativeLayout boxLayout = (RelativeLayout) boxImage.getParent();
                 //general textview for number boxes
-                TextView b = (TextView)boxLayout.getChildAt(1);
+                TextView boxNumberText = (TextView)boxLayout.getChildAt(1);
                 //block the clicked box from being clickable + hide it
                 boxLayout.setClickable(false);
                 boxImage.setClickable(false);
@@ -669,10 +669,10 @@ public class Game extends AppCompatActivity {
                 if (firstbox==true)
                 {
                     //set your box number and amount from the number of the box which was clicked
-                    yourboxindex = gamenums[Integer.valueOf(b.getText().toString())-1] - 1;
-                    sumadincutiata = sumsinordername[Integer.valueOf(b.getText().toString())-1];
-                    sumadincutiatanum = remainingsums[gamenums[Integer.valueOf(b.getText().toString())-1] - 1];
-                    yourboxnum.setText(b.getText().toString());
+                    yourboxindex = gamenums[Integer.valueOf(boxNumberText.getText().toString())-1] - 1;
+                    sumadincutiata = sumsinordername[Integer.valueOf(boxNumberText.getText().toString())-1];
+                    sumadincutiatanum = remainingsums[gamenums[Integer.valueOf(boxNumberText.getText().toString())-1] - 1];
+                    yourboxnum.setText(boxNumberText.getText().toString());
                     yourbox.animate().alpha(1).setDuration(1000).start();
                     cutiata.animate().alpha(1).setDuration(1000).start();
                     instructionsText.setText("ROUND 1\nOpen 6 boxes and eliminate them.\nIdeally, the amounts should be as small as possible.");
@@ -747,15 +747,15 @@ public class Game extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         boxopenednum.setAlpha(0);
-                        boxopenednum.setText(sumsinordername[Integer.valueOf(b.getText().toString())-1]);
-                        remainingsums[gamenums[Integer.valueOf(b.getText().toString())-1] - 1] = 0;
+                        boxopenednum.setText(sumsinordername[Integer.valueOf(boxNumberText.getText().toString())-1]);
+                        remainingsums[gamenums[Integer.valueOf(boxNumberText.getText().toString())-1] - 1] = 0;
                         boxopenednum.animate().alpha(1).setDuration(1200);
-                        TextView text3;
+                        TextView amountText;
                         for (int i=0;i<24;i++) {
-                            text3 = (TextView)moneyLayouts[i].getChildAt(1);
+                            amountText = (TextView)moneyLayouts[i].getChildAt(1);
                             // The opened amount is matched by its display text, so each amount
                             // text in the grid must be unique.
-                            if (text3.getText().toString().equals(sumsinordername[Integer.valueOf(b.getText().toString())-1]))
+                            if (amountText.getText().toString().equals(sumsinordername[Integer.valueOf(boxNumberText.getText().toString())-1]))
                             {
                                 moneyLayouts[i].animate().alpha(0.3f).setDuration(2200).start();
                             }
