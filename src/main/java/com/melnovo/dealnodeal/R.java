@@ -3,8 +3,8 @@ package com.melnovo.dealnodeal;
 /**
  * Class containing all the resources.
  *
- * <p>During compilation, generated for each resource type a proper class is generated: please be
- * aware that any modification done to that class will be reverted after compilation.
+ * <p>One class for each resource type. res/values/public.xml pins aapt's ids to these values, and
+ * the build uses this file in place of the R that aapt generates.
  */
 public final class R {
   private R() {}
@@ -26,8 +26,8 @@ public final class R {
    * Contains `color` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@color/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.color.&lt;aaa&gt;`.
+   * `@color/&lt;name&gt;` syntax or from the Java using
+   * `R.color.&lt;name&gt;`.
    */
   public static final class color {
     public static final int black = 0x7f060021;
@@ -51,8 +51,8 @@ public final class R {
    * Contains `drawable` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@drawable/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.drawable.&lt;aaa&gt;`.
+   * `@drawable/&lt;name&gt;` syntax or from the Java using
+   * `R.drawable.&lt;name&gt;`.
    */
   public static final class drawable {
     public static final int appicon = 0x7f080074;
@@ -98,8 +98,8 @@ public final class R {
    * Contains `mipmap` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@mipmap/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.mipmap.&lt;aaa&gt;`.
+   * `@mipmap/&lt;name&gt;` syntax or from the Java using
+   * `R.mipmap.&lt;name&gt;`.
    */
   public static final class mipmap {
     public static final int ic_launcher = 0x7f0f0000;
@@ -115,8 +115,8 @@ public final class R {
    * Contains `layout` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@layout/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.layout.&lt;aaa&gt;`.
+   * `@layout/&lt;name&gt;` syntax or from the Java using
+   * `R.layout.&lt;name&gt;`.
    */
   public static final class layout {
     public static final int activity_finish = 0x7f0d001c;
@@ -132,8 +132,8 @@ public final class R {
    * Contains `xml` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@xml/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.xml.&lt;aaa&gt;`.
+   * `@xml/&lt;name&gt;` syntax or from the Java using
+   * `R.xml.&lt;name&gt;`.
    */
   public static final class xml {
     public static final int backup_rules = 0x7f150000;
@@ -147,8 +147,8 @@ public final class R {
    * Contains `raw` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@raw/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.raw.&lt;aaa&gt;`.
+   * `@raw/&lt;name&gt;` syntax or from the Java using
+   * `R.raw.&lt;name&gt;`.
    */
   public static final class raw {
     public static final int backgroundmusic = 0x7f110000;
@@ -166,8 +166,8 @@ public final class R {
    * Contains `font` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@font/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.font.&lt;aaa&gt;`.
+   * `@font/&lt;name&gt;` syntax or from the Java using
+   * `R.font.&lt;name&gt;`.
    */
   public static final class font {
     public static final int bevan = 0x7f090000;
@@ -183,8 +183,8 @@ public final class R {
    * Contains `id` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@+id/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.id.&lt;aaa&gt;`.
+   * `@+id/&lt;name&gt;` syntax or from the Java using
+   * `R.id.&lt;name&gt;`.
    */
   public static final class id {
     public static final int adView1 = 0x7f0a0046;
@@ -466,8 +466,8 @@ public final class R {
    * Contains `style` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@style/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.style.&lt;aaa&gt;`.
+   * `@style/&lt;name&gt;` syntax or from the Java using
+   * `R.style.&lt;name&gt;`.
    */
   public static final class style {
     public static final int Theme_BatemPalma = 0x7f1301fb;
@@ -479,8 +479,8 @@ public final class R {
    * Contains `string` resources.
    *
    * <p>They are referenced from the layout file using
-   * `app:ffffffff="@string/&lt;aaa&gt;"` syntax or from the Java using
-   * `R.string.&lt;aaa&gt;`.
+   * `@string/&lt;name&gt;` syntax or from the Java using
+   * `R.string.&lt;name&gt;`.
    */
   public static final class string {
     public static final int app_name = 0x7f12001c;
